@@ -36,16 +36,16 @@ public abstract class BrinShieldKillMixin {
         if (!(victim instanceof class_3222 serverVictim) || GameConstants.DeathReasons.FELL_OUT_OF_TRAIN.equals(deathReason)) {
             return;
         }
-        GameWorldComponent gameWorld = (GameWorldComponent) GameWorldComponent.KEY.get(serverVictim.method_37908());
+        GameWorldComponent gameWorld = GameWorldComponent.KEY.get(serverVictim.method_37908());
         boolean shielded = false;
         if (gameWorld.isRole(serverVictim, BrinRoles.PENITENT)) {
-            PenitentComponent component = (PenitentComponent) PenitentComponent.KEY.get(serverVictim);
+            PenitentComponent component = PenitentComponent.KEY.get(serverVictim);
             shielded = component != null && component.consumeShield();
         } else if (gameWorld.isRole(serverVictim, BrinRoles.BONEHARVESTER)) {
-            BoneharvesterComponent component = (BoneharvesterComponent) BoneharvesterComponent.KEY.get(serverVictim);
+            BoneharvesterComponent component = BoneharvesterComponent.KEY.get(serverVictim);
             shielded = component != null && component.consumeShield();
         } else if (gameWorld.isRole(serverVictim, BrinRoles.NIGHTMARE)) {
-            NightmareComponent component = (NightmareComponent) NightmareComponent.KEY.get(serverVictim);
+            NightmareComponent component = NightmareComponent.KEY.get(serverVictim);
             // A marked attacker bypasses the nightmare's shield
             if (component != null && (attacker == null || !component.isMarked(attacker.method_5667()))) {
                 shielded = component.consumeShield();
